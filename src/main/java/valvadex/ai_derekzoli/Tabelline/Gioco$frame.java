@@ -1,0 +1,484 @@
+package valvadex.ai_derekzoli.Tabelline;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * The class containing the code defined in this form.
+ */
+public class Gioco$frame extends ModuleBody {
+	/**
+	 * Form instance that every non-static selector below acts on; it must be set before any of
+	 * those selectors is applied.
+	 */
+	Gioco $main;
+
+	/**
+	 * Accepts every no-argument selector from 14 to 82; any selector added here needs a matching
+	 * case in apply0, or the call reaches the superclass.
+	 */
+	@Override
+	public int match0(ModuleMethod proc, CallContext ctx) {
+		switch (proc.selector) {
+		case 14:
+		case 15:
+		case 16:
+		case 17:
+		case 18:
+		case 19:
+		case 20:
+		case 21:
+		case 22:
+		case 23:
+		case 24:
+		case 25:
+		case 26:
+		case 27:
+		case 28:
+		case 29:
+		case 30:
+		case 31:
+		case 32:
+		case 33:
+		case 34:
+		case 35:
+		case 36:
+		case 37:
+		case 38:
+		case 39:
+		case 40:
+		case 41:
+		case 42:
+		case 43:
+		case 44:
+		case 45:
+		case 46:
+		case 47:
+		case 48:
+		case 49:
+		case 50:
+		case 51:
+		case 52:
+		case 53:
+		case 54:
+		case 55:
+		case 56:
+		case 57:
+		case 58:
+		case 59:
+		case 60:
+		case 61:
+		case 62:
+		case 63:
+		case 64:
+		case 65:
+		case 66:
+		case 67:
+		case 68:
+		case 69:
+		case 70:
+		case 71:
+		case 72:
+		case 73:
+		case 74:
+		case 75:
+		case 76:
+		case 77:
+		case 78:
+		case 79:
+		case 80:
+		case 81:
+		case 82:
+			// Storing the procedure with pc 0 records a zero-argument call; the pc value tracks
+			// the argument count in every match method here.
+			ctx.proc = proc;
+			ctx.pc = 0;
+			return 0;
+		default:
+			return super.match0(proc, ctx);
+		}
+	}
+
+	@Override
+	public Object apply0(ModuleMethod method) throws Throwable {
+		switch (method.selector) {
+		case 14:
+			return Gioco.lambda2();
+		case 15:
+			// Defining the form returns no value to the Scheme caller, like the other void calls
+			// here.
+			$main.$define();
+			return Values.empty;
+		case 16:
+			return Gioco.lambda3();
+		case 17:
+			return Gioco.lambda4();
+		case 18:
+			return Gioco.lambda5();
+		case 19:
+			return Gioco.lambda6();
+		case 20:
+			return Gioco.lambda7();
+		case 21:
+			return Gioco.lambda8();
+		case 22:
+			return Gioco.lambda9();
+		case 23:
+			return Gioco.lambda10();
+		case 24:
+			return Gioco.lambda11();
+		case 25:
+			return Gioco.lambda12();
+		case 26:
+			return Gioco.lambda13();
+		case 27:
+			return Gioco.lambda14();
+		case 28:
+			return Gioco.lambda16();
+		case 29:
+			return Gioco.lambda15();
+		case 30:
+			return Gioco.lambda17();
+		case 31:
+			return Gioco.lambda18();
+		case 32:
+			return Gioco.lambda20();
+		case 33:
+			return Gioco.lambda19();
+		case 34:
+			return Gioco.lambda21();
+		case 35:
+			return $main.Gioco$Initialize();
+		case 36:
+			return Gioco.lambda22();
+		case 37:
+			return Gioco.lambda23();
+		case 38:
+			return Gioco.lambda24();
+		case 39:
+			return Gioco.lambda25();
+		case 40:
+			return Gioco.lambda26();
+		case 41:
+			return Gioco.lambda27();
+		case 42:
+			return Gioco.lambda28();
+		case 43:
+			return Gioco.lambda29();
+		case 44:
+			return Gioco.lambda30();
+		case 45:
+			return Gioco.lambda31();
+		case 46:
+			return Gioco.lambda32();
+		case 47:
+			return Gioco.lambda33();
+		case 48:
+			return Gioco.lambda34();
+		case 49:
+			return Gioco.lambda35();
+		case 50:
+			return Gioco.lambda36();
+		case 51:
+			return Gioco.lambda37();
+		case 52:
+			return Gioco.lambda38();
+		case 53:
+			return Gioco.lambda39();
+		case 54:
+			return Gioco.lambda40();
+		case 55:
+			return Gioco.lambda41();
+		case 56:
+			return Gioco.lambda42();
+		case 57:
+			return Gioco.lambda43();
+		case 58:
+			return Gioco.lambda44();
+		case 59:
+			return Gioco.lambda45();
+		case 60:
+			return Gioco.lambda46();
+		case 61:
+			return Gioco.lambda47();
+		case 62:
+			return Gioco.lambda48();
+		case 63:
+			return Gioco.lambda49();
+		case 64:
+			return Gioco.lambda50();
+		case 65:
+			return Gioco.lambda51();
+		case 66:
+			return Gioco.lambda52();
+		case 67:
+			return Gioco.lambda53();
+		case 68:
+			return Gioco.lambda54();
+		case 69:
+			return Gioco.lambda55();
+		case 70:
+			return Gioco.lambda56();
+		case 71:
+			return Gioco.lambda57();
+		case 72:
+			return $main.Button1$Click();
+		case 73:
+			return Gioco.lambda58();
+		case 74:
+			return Gioco.lambda59();
+		case 75:
+			return Gioco.lambda60();
+		case 76:
+			return Gioco.lambda61();
+		case 77:
+			return $main.Clock1$Timer();
+		case 78:
+			return Gioco.lambda62();
+		case 79:
+			return Gioco.lambda63();
+		case 80:
+			return Gioco.lambda64();
+		case 81:
+			return Gioco.lambda65();
+		case 82:
+			return $main.Timer$Timer();
+		default:
+			return super.apply0(method);
+		}
+	}
+
+	/**
+	 * Selectors 2, 3 and 6 take a Symbol first; 7, 9 and 13 accept any two objects.
+	 */
+	@Override
+	public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
+		switch (proc.selector) {
+		case 2:
+		case 3:
+		case 6:
+			if (!(arg1 instanceof Symbol)) {
+				// A negative result rejects the call; the low part is the 1-based position of the
+				// bad argument, so -786431 is argument 1 and -786430 is argument 2.
+				return -786431;
+			}
+			ctx.value1 = arg1;
+			ctx.value2 = arg2;
+			ctx.proc = proc;
+			ctx.pc = 2;
+			return 0;
+		case 7:
+		case 9:
+		case 13:
+			ctx.value1 = arg1;
+			ctx.value2 = arg2;
+			ctx.proc = proc;
+			ctx.pc = 2;
+			return 0;
+		default:
+			return super.match2(proc, arg1, arg2, ctx);
+		}
+	}
+
+	/**
+	 * A failed cast is rethrown as WrongType, which carries the procedure's Scheme name and
+	 * argument position 1.
+	 */
+	@Override
+	public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+		Symbol symbol;
+		switch (method.selector) {
+		case 2:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-form-environment", 1, arg1);
+			}
+			$main.addToFormEnvironment(symbol, arg2);
+			return Values.empty;
+		case 3:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+			}
+			// Selector 3 is also accepted with one argument in apply1; this form passes arg2
+			// through to the lookup.
+			return $main.lookupInFormEnvironment(symbol, arg2);
+		case 6:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+			}
+			$main.addToGlobalVarEnvironment(symbol, arg2);
+			return Values.empty;
+		case 7:
+			$main.addToEvents(arg1, arg2);
+			return Values.empty;
+		case 9:
+			$main.addToGlobalVars(arg1, arg2);
+			return Values.empty;
+		case 13:
+			return $main.lookupHandler(arg1, arg2);
+		default:
+			return super.apply2(method, arg1, arg2);
+		}
+	}
+
+	/**
+	 * Selectors 3 and 5 need a Symbol and selector 11 needs a Gioco; 1 and 10 accept anything.
+	 */
+	@Override
+	public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
+		switch (proc.selector) {
+		case 1:
+		case 10:
+			ctx.value1 = arg1;
+			ctx.proc = proc;
+			ctx.pc = 1;
+			return 0;
+		case 3:
+		case 5:
+			if (!(arg1 instanceof Symbol)) {
+				return -786431;
+			}
+			ctx.value1 = arg1;
+			ctx.proc = proc;
+			ctx.pc = 1;
+			return 0;
+		case 11:
+			if (!(arg1 instanceof Gioco)) {
+				return -786431;
+			}
+			ctx.value1 = arg1;
+			ctx.proc = proc;
+			ctx.pc = 1;
+			return 0;
+		default:
+			return super.match1(proc, arg1, ctx);
+		}
+	}
+
+	@Override
+	public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+		Symbol symbol;
+		switch (method.selector) {
+		case 1:
+			$main.androidLogForm(arg1);
+			return Values.empty;
+		case 3:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+			}
+			return $main.lookupInFormEnvironment(symbol);
+		case 5:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
+			}
+			// The boolean is boxed so the caller receives an object.
+			return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+		case 10:
+			$main.addToFormDoAfterCreation(arg1);
+			return Values.empty;
+		case 11:
+			$main.processException(arg1);
+			return Values.empty;
+		default:
+			return super.apply1(method, arg1);
+		}
+	}
+
+	/**
+	 * Selector 8 passes its four arguments unchecked; selector 12 checks each position separately
+	 * so an error names the argument that failed.
+	 */
+	@Override
+	public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+		switch (method.selector) {
+		case 8:
+			$main.addToComponents(arg1, arg2, arg3, arg4);
+			return Values.empty;
+		case 12:
+			Component component;
+			try {
+				component = (Component) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 1, arg1);
+			}
+			String componentName;
+			try {
+				componentName = (String) arg2;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 2, arg2);
+			}
+			String eventName;
+			try {
+				eventName = (String) arg3;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 3, arg3);
+			}
+			Object[] args;
+			try {
+				args = (Object[]) arg4;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 4, arg4);
+			}
+			// The boolean result is boxed so the caller receives an object.
+			return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+		default:
+			return super.apply4(method, arg1, arg2, arg3, arg4);
+		}
+	}
+
+	/**
+	 * Only selectors 8 and 12 take four arguments; other selectors go to the superclass.
+	 */
+	@Override
+	public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
+		switch (proc.selector) {
+		case 8:
+			ctx.value1 = arg1;
+			ctx.value2 = arg2;
+			ctx.value3 = arg3;
+			ctx.value4 = arg4;
+			ctx.proc = proc;
+			ctx.pc = 4;
+			return 0;
+		case 12:
+			// Each failing position returns its own code, from -786431 for argument 1 up to
+			// -786428 for argument 4.
+			if (arg1 instanceof Gioco) {
+				ctx.value1 = arg1;
+				if (arg2 instanceof Component) {
+					ctx.value2 = arg2;
+					if (arg3 instanceof String) {
+						ctx.value3 = arg3;
+						if (arg4 instanceof String) {
+							ctx.value4 = arg4;
+							ctx.proc = proc;
+							ctx.pc = 4;
+							return 0;
+						}
+						return -786428;
+					}
+					return -786429;
+				}
+				return -786430;
+			}
+			return -786431;
+		default:
+			return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
+		}
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for App Inventor's component runtime: a component shown by an Android view. Sizes are
+// -1 (automatic), -2 (fill the parent) or pixels.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class AndroidViewComponent implements Component {
+  protected final ComponentContainer container;
+
+  protected AndroidViewComponent(ComponentContainer container) {
+    this.container = container;
+  }
+
+  public abstract View getView();
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return container.$form();
+  }
+
+  public void Width(int width) {
+    getView().getLayoutParams().width = size(width);
+    getView().requestLayout();
+  }
+
+  public void Height(int height) {
+    getView().getLayoutParams().height = size(height);
+    getView().requestLayout();
+  }
+
+  private int size(int size) {
+    return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
+        : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
+        : (int) (size * getView().getResources().getDisplayMetrics().density);
+  }
+}
