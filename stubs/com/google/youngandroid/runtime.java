@@ -87,6 +87,14 @@ public class runtime extends ModuleBody implements Runnable {
     }
   };
 
+  public static final Procedure close$Mnscreen = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) {
+      ((Form) $Stthis$Mnform$St).finish();
+      return null;
+    }
+  };
+
   /** The module's definitions are the static members above. */
   @Override
   public void run() {

@@ -1,4 +1,4 @@
-// Stand-in for App Inventor's component runtime: a TextBox, an EditText.
+// Stand-in for App Inventor's component runtime: a TextBox, an EditText, raising LostFocus when it loses focus.
 package com.google.appinventor.components.runtime;
 
 import android.text.InputType;
@@ -7,6 +7,11 @@ import android.widget.EditText;
 public class TextBox extends TextViewComponent {
   public TextBox(ComponentContainer container) {
     super(container, new EditText(container.$context()));
+    view.setOnFocusChangeListener((field, focused) -> {
+      if (!focused) {
+        EventDispatcher.dispatchEvent(this, "LostFocus");
+      }
+    });
   }
 
   public void NumbersOnly(boolean numbersOnly) {

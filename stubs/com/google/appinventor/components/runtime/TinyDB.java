@@ -21,6 +21,10 @@ public class TinyDB implements Component {
     return container.$form();
   }
 
+  public void StoreValue(String tag, Object value) {
+    preferences.edit().putString(tag, JsonUtil.encode(value)).commit();
+  }
+
   public Object GetValue(String tag) throws JSONException {
     String json = preferences.getString(tag, null);
     return json == null ? "" : JsonUtil.decode(json);
