@@ -76,16 +76,21 @@ public class runtime extends ModuleBody implements Runnable {
     }
   };
 
-  /** Starts the activity of the screen with that name, in the current form's package. */
+  /** Starts the activity of the screen with that name, in the current form's package, with a start value if given. */
   public static final Procedure open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue = new Procedure() {
     @Override
     public Object applyN(Object[] args) {
       Form form = (Form) $Stthis$Mnform$St;
       Intent intent = new Intent().setClassName(form, form.getClass().getPackage().getName() + "." + args[0]);
-      form.startActivity(intent.putExtra(Form.START_VALUE, JsonUtil.encode(args[1])));
+      if (args.length > 1) {
+        intent.putExtra(Form.START_VALUE, JsonUtil.encode(args[1]));
+      }
+      form.startActivity(intent);
       return null;
     }
   };
+
+  public static final Procedure open$Mnanother$Mnscreen = open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
 
   public static final Procedure close$Mnscreen = new Procedure() {
     @Override

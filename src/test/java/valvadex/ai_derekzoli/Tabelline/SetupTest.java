@@ -54,6 +54,7 @@ public class SetupTest {
 
   @Test
   public void okClosesTheScreen() {
+    settings("10", "5", "10", true);
     Setup setup = openSetup();
     setup.Button1.getView().performClick();
     assertTrue(setup.isFinishing());

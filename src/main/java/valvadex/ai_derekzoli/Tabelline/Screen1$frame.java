@@ -1,0 +1,316 @@
+package valvadex.ai_derekzoli.Tabelline;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * The class containing the code defined in this form.
+ */
+public class Screen1$frame extends ModuleBody {
+	/**
+	 * Form instance that every non-static selector below acts on; it must be set before any of
+	 * those selectors is applied.
+	 */
+	Screen1 $main;
+
+	/**
+	 * Accepts every no-argument selector from 14 to 26; any selector added here needs a matching
+	 * case in apply0, or the call reaches the superclass.
+	 */
+	@Override
+	public int match0(ModuleMethod proc, CallContext ctx) {
+		switch (proc.selector) {
+		case 14:
+		case 15:
+		case 16:
+		case 17:
+		case 18:
+		case 19:
+		case 20:
+		case 21:
+		case 22:
+		case 23:
+		case 24:
+		case 25:
+		case 26:
+			// Storing the procedure with pc 0 records a zero-argument call; the pc value tracks
+			// the argument count in every match method here.
+			ctx.proc = proc;
+			ctx.pc = 0;
+			return 0;
+		default:
+			return super.match0(proc, ctx);
+		}
+	}
+
+	@Override
+	public Object apply0(ModuleMethod method) throws Throwable {
+		switch (method.selector) {
+		case 14:
+			return Screen1.lambda2();
+		case 15:
+			// Defining the form returns no value to the Scheme caller, like the other void calls
+			// here.
+			$main.$define();
+			return Values.empty;
+		case 16:
+			return Screen1.lambda3();
+		case 17:
+			return $main.Screen1$Initialize();
+		case 18:
+			return Screen1.lambda4();
+		case 19:
+			return Screen1.lambda5();
+		case 20:
+			return $main.Button1$Click();
+		case 21:
+			return Screen1.lambda6();
+		case 22:
+			return Screen1.lambda7();
+		case 23:
+			return $main.Button2$Click();
+		case 24:
+			return Screen1.lambda8();
+		case 25:
+			return Screen1.lambda9();
+		case 26:
+			return $main.Button3$Click();
+		default:
+			return super.apply0(method);
+		}
+	}
+
+	/**
+	 * Selectors 2, 3 and 6 take a Symbol first; 7, 9 and 13 accept any two objects.
+	 */
+	@Override
+	public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
+		switch (proc.selector) {
+		case 2:
+		case 3:
+		case 6:
+			if (!(arg1 instanceof Symbol)) {
+				// A negative result rejects the call; the low part is the 1-based position of the
+				// bad argument, so -786431 is argument 1 and -786430 is argument 2.
+				return -786431;
+			}
+			ctx.value1 = arg1;
+			ctx.value2 = arg2;
+			ctx.proc = proc;
+			ctx.pc = 2;
+			return 0;
+		case 7:
+		case 9:
+		case 13:
+			ctx.value1 = arg1;
+			ctx.value2 = arg2;
+			ctx.proc = proc;
+			ctx.pc = 2;
+			return 0;
+		default:
+			return super.match2(proc, arg1, arg2, ctx);
+		}
+	}
+
+	/**
+	 * A failed cast is rethrown as WrongType, which carries the procedure's Scheme name and
+	 * argument position 1.
+	 */
+	@Override
+	public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+		Symbol symbol;
+		switch (method.selector) {
+		case 2:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-form-environment", 1, arg1);
+			}
+			$main.addToFormEnvironment(symbol, arg2);
+			return Values.empty;
+		case 3:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+			}
+			// Selector 3 is also accepted with one argument in apply1; this form passes arg2
+			// through to the lookup.
+			return $main.lookupInFormEnvironment(symbol, arg2);
+		case 6:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+			}
+			$main.addToGlobalVarEnvironment(symbol, arg2);
+			return Values.empty;
+		case 7:
+			$main.addToEvents(arg1, arg2);
+			return Values.empty;
+		case 9:
+			$main.addToGlobalVars(arg1, arg2);
+			return Values.empty;
+		case 13:
+			return $main.lookupHandler(arg1, arg2);
+		default:
+			return super.apply2(method, arg1, arg2);
+		}
+	}
+
+	/**
+	 * Selectors 3 and 5 need a Symbol and selector 11 needs a Screen1; 1 and 10 accept anything.
+	 */
+	@Override
+	public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
+		switch (proc.selector) {
+		case 1:
+		case 10:
+			ctx.value1 = arg1;
+			ctx.proc = proc;
+			ctx.pc = 1;
+			return 0;
+		case 3:
+		case 5:
+			if (!(arg1 instanceof Symbol)) {
+				return -786431;
+			}
+			ctx.value1 = arg1;
+			ctx.proc = proc;
+			ctx.pc = 1;
+			return 0;
+		case 11:
+			if (!(arg1 instanceof Screen1)) {
+				return -786431;
+			}
+			ctx.value1 = arg1;
+			ctx.proc = proc;
+			ctx.pc = 1;
+			return 0;
+		default:
+			return super.match1(proc, arg1, ctx);
+		}
+	}
+
+	@Override
+	public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+		Symbol symbol;
+		switch (method.selector) {
+		case 1:
+			$main.androidLogForm(arg1);
+			return Values.empty;
+		case 3:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+			}
+			return $main.lookupInFormEnvironment(symbol);
+		case 5:
+			try {
+				symbol = (Symbol) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
+			}
+			// The boolean is boxed so the caller receives an object.
+			return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+		case 10:
+			$main.addToFormDoAfterCreation(arg1);
+			return Values.empty;
+		case 11:
+			$main.processException(arg1);
+			return Values.empty;
+		default:
+			return super.apply1(method, arg1);
+		}
+	}
+
+	/**
+	 * Selector 8 passes its four arguments unchecked; selector 12 checks each position separately
+	 * so an error names the argument that failed.
+	 */
+	@Override
+	public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+		switch (method.selector) {
+		case 8:
+			$main.addToComponents(arg1, arg2, arg3, arg4);
+			return Values.empty;
+		case 12:
+			Component component;
+			try {
+				component = (Component) arg1;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 1, arg1);
+			}
+			String componentName;
+			try {
+				componentName = (String) arg2;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 2, arg2);
+			}
+			String eventName;
+			try {
+				eventName = (String) arg3;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 3, arg3);
+			}
+			Object[] args;
+			try {
+				args = (Object[]) arg4;
+			} catch (ClassCastException e) {
+				throw new WrongType(e, "dispatchEvent", 4, arg4);
+			}
+			// The boolean result is boxed so the caller receives an object.
+			return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+		default:
+			return super.apply4(method, arg1, arg2, arg3, arg4);
+		}
+	}
+
+	/**
+	 * Only selectors 8 and 12 take four arguments; other selectors go to the superclass.
+	 */
+	@Override
+	public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
+		switch (proc.selector) {
+		case 8:
+			ctx.value1 = arg1;
+			ctx.value2 = arg2;
+			ctx.value3 = arg3;
+			ctx.value4 = arg4;
+			ctx.proc = proc;
+			ctx.pc = 4;
+			return 0;
+		case 12:
+			// Each failing position returns its own code, from -786431 for argument 1 up to
+			// -786428 for argument 4.
+			if (arg1 instanceof Screen1) {
+				ctx.value1 = arg1;
+				if (arg2 instanceof Component) {
+					ctx.value2 = arg2;
+					if (arg3 instanceof String) {
+						ctx.value3 = arg3;
+						if (arg4 instanceof String) {
+							ctx.value4 = arg4;
+							ctx.proc = proc;
+							ctx.pc = 4;
+							return 0;
+						}
+						return -786428;
+					}
+					return -786429;
+				}
+				return -786430;
+			}
+			return -786431;
+		default:
+			return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
+		}
+	}
+}
