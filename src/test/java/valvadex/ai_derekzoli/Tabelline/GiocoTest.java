@@ -1,7 +1,6 @@
 package valvadex.ai_derekzoli.Tabelline;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +143,10 @@ public class GiocoTest {
     idle(2);
     assertEquals("2 / 10", gioco.LabelProgr.Text());
     assertEquals("5", gioco.Tempo.Text());
+    idle(1);
+    assertEquals("4", gioco.Tempo.Text());
+
+    gioco.finish();
     idle(1);
     assertEquals("4", gioco.Tempo.Text());
   }

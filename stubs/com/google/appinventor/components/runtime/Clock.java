@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's component runtime: a Clock, a timer on the main looper that raises Timer
-// every TimerInterval milliseconds while TimerEnabled.
+// every TimerInterval milliseconds while TimerEnabled, until its screen finishes.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -36,6 +36,9 @@ public class Clock implements Component, Runnable {
 
   @Override
   public void run() {
+    if (container.$form().isFinishing()) {
+      return;
+    }
     handler.postDelayed(this, interval);
     EventDispatcher.dispatchEvent(this, "Timer");
   }
