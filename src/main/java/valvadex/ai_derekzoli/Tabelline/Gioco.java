@@ -1461,10 +1461,9 @@ public class Gioco extends Form implements Runnable
       runtime.addGlobalVarToCurrentFormEnvironment(Gioco.SYM_CONTATORE, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Gioco.SYM_CONTATORE, runtime.$Stthe$Mnnull$Mnvalue$St), Gioco.INT_1), Gioco.CLOCK_ADD_TYPES, "+"));
       runtime.setAndCoerceProperty$Ex(Gioco.SYM_LABEL_PROGR, Gioco.SYM_TEXT_PROP, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Gioco.SYM_CONTATORE, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" / ", runtime.lookupGlobalVarInCurrentFormEnvironment(Gioco.SYM_N_DOMANDE, runtime.$Stthe$Mnnull$Mnvalue$St)), Gioco.CLOCK_PROGRESS_INNER_JOIN_TYPES, "join")), Gioco.CLOCK_PROGRESS_JOIN_TYPES, "join"), Gioco.SYM_TEXT);
       // This check uses the same start-value test as Initialize. In that mode the countdown label
-      // is reset to the literal "5", not to the global Tempo, and the Timer clock is restarted for
-      // the new question.
+      // is reset to the global Tempo, and the Timer clock is restarted for the new question.
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Gioco.SYM_GIOCO, runtime.$Stthe$Mnnull$Mnvalue$St), "2"), Gioco.CLOCK_EQUAL_TYPES, "=") != Boolean.FALSE) {
-        runtime.setAndCoerceProperty$Ex(Gioco.SYM_TEMPO, Gioco.SYM_TEXT_PROP, "5", Gioco.SYM_TEXT);
+        runtime.setAndCoerceProperty$Ex(Gioco.SYM_TEMPO, Gioco.SYM_TEXT_PROP, runtime.lookupGlobalVarInCurrentFormEnvironment(Gioco.SYM_TEMPO, runtime.$Stthe$Mnnull$Mnvalue$St), Gioco.SYM_TEXT);
         runtime.setAndCoerceProperty$Ex(Gioco.SYM_TIMER, Gioco.SYM_TIMER_ENABLED, Boolean.TRUE, Gioco.SYM_BOOLEAN);
       }
     }

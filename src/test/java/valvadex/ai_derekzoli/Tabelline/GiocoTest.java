@@ -142,13 +142,13 @@ public class GiocoTest {
     assertEquals("3", gioco.Tempo.Text());
     idle(2);
     assertEquals("2 / 10", gioco.LabelProgr.Text());
-    assertEquals("5", gioco.Tempo.Text());
+    assertEquals("3", gioco.Tempo.Text());
     idle(1);
-    assertEquals("4", gioco.Tempo.Text());
+    assertEquals("2", gioco.Tempo.Text());
 
     gioco.finish();
     idle(1);
-    assertEquals("4", gioco.Tempo.Text());
+    assertEquals("2", gioco.Tempo.Text());
   }
 
   @Test
