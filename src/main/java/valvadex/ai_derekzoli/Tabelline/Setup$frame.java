@@ -340,8 +340,8 @@ public class Setup$frame extends ModuleBody {
 	}
 
 	/**
-	 * Selector 8 passes its four arguments unchecked; selector 12 checks each position separately
-	 * so an error names the argument that failed.
+	 * Selector 8 passes its four arguments unchecked; selector 12 takes the form, the component and
+	 * the two names, and checks each position separately so an error names the argument that failed.
 	 */
 	@Override
 	public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
@@ -350,32 +350,33 @@ public class Setup$frame extends ModuleBody {
 			$main.addToComponents(arg1, arg2, arg3, arg4);
 			return Values.empty;
 		case 12:
-			Component component;
+			Setup form;
 			try {
-				component = (Component) arg1;
+				form = (Setup) arg1;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 1, arg1);
 			}
-			String componentName;
+			Component component;
 			try {
-				componentName = (String) arg2;
+				component = (Component) arg2;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 2, arg2);
 			}
-			String eventName;
+			String componentName;
 			try {
-				eventName = (String) arg3;
+				componentName = (String) arg3;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 3, arg3);
 			}
-			Object[] args;
+			String eventName;
 			try {
-				args = (Object[]) arg4;
+				eventName = (String) arg4;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 4, arg4);
 			}
-			// The boolean result is boxed so the caller receives an object.
-			return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+			// The call carries no event arguments; the boolean result is boxed so the caller
+			// receives an object.
+			return form.dispatchEvent(component, componentName, eventName, new Object[0]) ? Boolean.TRUE : Boolean.FALSE;
 		default:
 			return super.apply4(method, arg1, arg2, arg3, arg4);
 		}

@@ -81,7 +81,7 @@ public class GiocoTest {
   }
 
   @Test
-  public void answersAreJudgedAndScored() {
+  public void answersAreJudgedAndScored() throws Throwable {
     settings("10", "5", "10", true);
     Gioco gioco = open(null);
     int[] factors = factors(gioco);
@@ -103,6 +103,12 @@ public class GiocoTest {
     assertNull(spoken());
     assertEquals("1 / 10", gioco.LabelScore.Text());
     assertEquals("3 / 10", gioco.LabelProgr.Text());
+
+    idle(2);
+    factors = factors(gioco);
+    gioco.TextBox1.Text(String.valueOf(factors[0] * factors[1]));
+    assertEquals(Boolean.TRUE, gioco.dispatchEvent.applyN(new Object[] { gioco, gioco.Button1, "Button1", "Click" }));
+    assertEquals("2 / 10", gioco.LabelScore.Text());
   }
 
   @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RisultatoTest {
   @Test
-  public void showsTheScoreOfTheGameThatOpenedIt() {
+  public void showsTheScoreOfTheGameThatOpenedIt() throws Throwable {
     settings("1", "5", "10", true);
     Screen1 screen1 = Screen1Test.openScreen1();
     screen1.Button1.getView().performClick();
@@ -24,6 +24,9 @@ public class RisultatoTest {
     answer(gioco, String.valueOf(factors[0] * factors[1]));
     idle(2);
     Risultato risultato = Robolectric.buildActivity(Risultato.class, shadowOf(gioco).getNextStartedActivity()).setup().get();
+    assertEquals("1", risultato.LabelScore.Text());
+    risultato.LabelScore.Text("");
+    assertEquals(Boolean.TRUE, risultato.dispatchEvent.applyN(new Object[] { risultato, risultato, "Risultato", "Initialize" }));
     assertEquals("1", risultato.LabelScore.Text());
   }
 }

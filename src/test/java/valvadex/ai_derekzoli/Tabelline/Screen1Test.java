@@ -34,13 +34,15 @@ public class Screen1Test {
   }
 
   @Test
-  public void eachButtonOpensItsScreenWithItsStartValue() {
+  public void eachButtonOpensItsScreenWithItsStartValue() throws Throwable {
     Screen1 screen1 = openScreen1();
     screen1.Button1.getView().performClick();
     Intent facili = shadowOf(screen1).getNextStartedActivity();
     assertEquals(Gioco.class.getName(), facili.getComponent().getClassName());
     assertEquals("1", facili.getStringExtra(Form.START_VALUE));
     screen1.Button3.getView().performClick();
+    assertEquals(Setup.class.getName(), shadowOf(screen1).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(Boolean.TRUE, screen1.dispatchEvent.applyN(new Object[] { screen1, screen1.Button3, "Button3", "Click" }));
     assertEquals(Setup.class.getName(), shadowOf(screen1).getNextStartedActivity().getComponent().getClassName());
     screen1.Button2.getView().performClick();
     Intent difficili = shadowOf(screen1).getNextStartedActivity();

@@ -53,9 +53,12 @@ public class SetupTest {
   }
 
   @Test
-  public void okClosesTheScreen() {
+  public void okClosesTheScreen() throws Throwable {
     settings("10", "5", "10", true);
     Setup setup = openSetup();
+    assertEquals(Boolean.TRUE, setup.dispatchEvent.applyN(new Object[] { setup, setup.Button1, "Button1", "Click" }));
+    assertTrue(setup.isFinishing());
+    setup = openSetup();
     setup.Button1.getView().performClick();
     assertTrue(setup.isFinishing());
   }
