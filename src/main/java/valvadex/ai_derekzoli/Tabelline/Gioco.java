@@ -1552,14 +1552,9 @@ public class Gioco extends Form implements Runnable
   }
   
   public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
-    // The arithmetic only tests whether the environment exists. A null formEnvironment gives 2 and
-    // a present one gives 1, so the low bit is set exactly when the environment is non-null. The
-    // default comes back when the environment is null or the symbol is unbound. A symbol that is
-    // bound to false returns false, not the default.
-    final int bitmask = ((this.formEnvironment == null) ? 1 : 0) + 1;
-    final boolean hasEnvironment = (bitmask & 0x1) != 0x0;
-    final boolean missingFlag = hasEnvironment ? !this.formEnvironment.isBound(symbol) : !hasEnvironment;
-    return missingFlag ? defaultValue : this.formEnvironment.get(symbol);
+    // The default comes back when the environment is null or the symbol is unbound. A symbol that
+    // is bound to false returns false, not the default.
+    return (this.formEnvironment != null && this.formEnvironment.isBound(symbol)) ? this.formEnvironment.get(symbol) : defaultValue;
   }
   
   /**

@@ -905,10 +905,7 @@ public class Setup extends Form implements Runnable
   }
   
   public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
-    final int bitmask = ((this.formEnvironment == null) ? 1 : 0) + 1;
-    final boolean hasEnvironment = (bitmask & 0x1) != 0x0;
-    final boolean missingFlag = hasEnvironment ? !this.formEnvironment.isBound(symbol) : !hasEnvironment;
-    return missingFlag ? defaultValue : this.formEnvironment.get(symbol);
+    return (this.formEnvironment != null && this.formEnvironment.isBound(symbol)) ? this.formEnvironment.get(symbol) : defaultValue;
   }
   
   public boolean isBoundInFormEnvironment(final Symbol symbol) {
