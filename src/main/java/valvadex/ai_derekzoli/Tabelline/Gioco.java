@@ -1744,7 +1744,6 @@ public class Gioco extends Form implements Runnable
         for (Object list = componentDescriptors; list != LList.Empty; list = ((Pair)list).getCdr()) {
           final Object componentInfo = ((Pair)list).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           // If the container name is not yet bound, the one-argument lookup returns false, and
           // Invoke.make then receives false as the container. For this reason
@@ -1763,7 +1762,6 @@ public class Gioco extends Form implements Runnable
         // skipped.
         for (Object list = componentDescriptors; list != LList.Empty; list = ((Pair)list).getCdr()) {
           final Object componentInfo = ((Pair)list).getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1774,7 +1772,6 @@ public class Gioco extends Form implements Runnable
         for (Object list = componentDescriptors; list != LList.Empty; list = ((Pair)list).getCdr()) {
           final Object componentInfo = ((Pair)list).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }

@@ -410,7 +410,6 @@ public class Risultato extends Form implements Runnable
         for (Object list = componentDescriptors; list != LList.Empty; list = ((Pair)list).getCdr()) {
           final Object componentInfo = ((Pair)list).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object componentContainer = this.lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           final Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -419,7 +418,6 @@ public class Risultato extends Form implements Runnable
         }
         for (Object list = componentDescriptors; list != LList.Empty; list = ((Pair)list).getCdr()) {
           final Object componentInfo = ((Pair)list).getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -428,7 +426,6 @@ public class Risultato extends Form implements Runnable
         for (Object list = componentDescriptors; list != LList.Empty; list = ((Pair)list).getCdr()) {
           final Object componentInfo = ((Pair)list).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
