@@ -611,8 +611,7 @@ public class Gioco extends Form implements Runnable
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.debugForm = Boolean.valueOf(false);
     this.formEnvironment = Environment.make(misc.symbol$To$String(Gioco.SYM_GIOCO));
-    final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Gioco.SYM_GIOCO), "-global-vars");
-    this.globalVarEnvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Gioco.SYM_GIOCO), "-global-vars").toString());
     // The static instance stays null until $define finishes running this method.
     Gioco.Gioco = null;
     this.formNameSymbol = Gioco.SYM_GIOCO;
@@ -1829,9 +1828,8 @@ public class Gioco extends Form implements Runnable
     this.lookupHandlerMethod = new ModuleMethod(gioco$frame, 13, Gioco.SYM_LOOKUP_HANDLER, 8194);
     // thunk1 is the value thunk $define queues for *the-null-value*. It carries a source-location
     // property for error reports.
-    final ModuleMethod thunk1 = new ModuleMethod(gioco$frame, 14, null, 0);
-    thunk1.setProperty("source-location", "/tmp/runtime4872949981944119311.scm:546");
-    Gioco.thunk1 = thunk1;
+    Gioco.thunk1 = new ModuleMethod(gioco$frame, 14, null, 0);
+    Gioco.thunk1.setProperty("source-location", "/tmp/runtime4872949981944119311.scm:546");
     this.$define = new ModuleMethod(gioco$frame, 15, "$define", 0);
     Gioco.thunk2 = new ModuleMethod(gioco$frame, 16, null, 0);
     Gioco.thunk3 = new ModuleMethod(gioco$frame, 17, null, 0);

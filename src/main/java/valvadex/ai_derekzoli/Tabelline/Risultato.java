@@ -194,8 +194,7 @@ public class Risultato extends Form implements Runnable
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.debugForm = Boolean.valueOf(false);
     this.formEnvironment = Environment.make(misc.symbol$To$String(Risultato.SYM_RISULTATO));
-    final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Risultato.SYM_RISULTATO), "-global-vars");
-    this.globalVarEnvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Risultato.SYM_RISULTATO), "-global-vars").toString());
     Risultato.Risultato = null;
     this.formNameSymbol = Risultato.SYM_RISULTATO;
     this.eventsToRegister = LList.Empty;
@@ -470,9 +469,8 @@ public class Risultato extends Form implements Runnable
     this.processExceptionMethod = new ModuleMethod(risultato$frame, 11, Risultato.SYM_PROCESS_EXCEPTION, 4097);
     this.dispatchEvent = new ModuleMethod(risultato$frame, 12, Risultato.SYM_DISPATCH_EVENT, 16388);
     this.lookupHandlerMethod = new ModuleMethod(risultato$frame, 13, Risultato.SYM_LOOKUP_HANDLER, 8194);
-    final ModuleMethod thunk1 = new ModuleMethod(risultato$frame, 14, null, 0);
-    thunk1.setProperty("source-location", "/tmp/runtime4872949981944119311.scm:546");
-    Risultato.thunk1 = thunk1;
+    Risultato.thunk1 = new ModuleMethod(risultato$frame, 14, null, 0);
+    Risultato.thunk1.setProperty("source-location", "/tmp/runtime4872949981944119311.scm:546");
     this.$define = new ModuleMethod(risultato$frame, 15, "$define", 0);
     Risultato.thunk2 = new ModuleMethod(risultato$frame, 16, null, 0);
     this.Risultato$Initialize = new ModuleMethod(risultato$frame, 17, Risultato.SYM_RISULTATO_INITIALIZE, 0);

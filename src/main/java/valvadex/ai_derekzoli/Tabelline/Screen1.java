@@ -248,8 +248,7 @@ public class Screen1 extends Form implements Runnable
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.debugForm = Boolean.valueOf(false);
     this.formEnvironment = Environment.make(misc.symbol$To$String(Screen1.SYM_SCREEN1));
-    final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Screen1.SYM_SCREEN1), "-global-vars");
-    this.globalVarEnvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Screen1.SYM_SCREEN1), "-global-vars").toString());
     Screen1.Screen1 = null;
     this.formNameSymbol = Screen1.SYM_SCREEN1;
     this.eventsToRegister = LList.Empty;
@@ -602,9 +601,8 @@ public class Screen1 extends Form implements Runnable
     this.processExceptionMethod = new ModuleMethod(screen1$frame, 11, Screen1.SYM_PROCESS_EXCEPTION, 4097);
     this.dispatchEvent = new ModuleMethod(screen1$frame, 12, Screen1.SYM_DISPATCH_EVENT, 16388);
     this.lookupHandlerMethod = new ModuleMethod(screen1$frame, 13, Screen1.SYM_LOOKUP_HANDLER, 8194);
-    final ModuleMethod thunk1 = new ModuleMethod(screen1$frame, 14, null, 0);
-    thunk1.setProperty("source-location", "/tmp/runtime4872949981944119311.scm:546");
-    Screen1.thunk1 = thunk1;
+    Screen1.thunk1 = new ModuleMethod(screen1$frame, 14, null, 0);
+    Screen1.thunk1.setProperty("source-location", "/tmp/runtime4872949981944119311.scm:546");
     this.$define = new ModuleMethod(screen1$frame, 15, "$define", 0);
     Screen1.thunk2 = new ModuleMethod(screen1$frame, 16, null, 0);
     this.Screen1$Initialize = new ModuleMethod(screen1$frame, 17, Screen1.SYM_SCREEN1_INITIALIZE, 0);

@@ -408,8 +408,7 @@ public class Setup extends Form implements Runnable
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.debugForm = Boolean.valueOf(false);
     this.formEnvironment = Environment.make(misc.symbol$To$String(Setup.SYM_SETUP));
-    final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Setup.SYM_SETUP), "-global-vars");
-    this.globalVarEnvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+    this.globalVarEnvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Setup.SYM_SETUP), "-global-vars").toString());
     Setup.Setup = null;
     this.formNameSymbol = Setup.SYM_SETUP;
     this.eventsToRegister = LList.Empty;
@@ -1090,9 +1089,8 @@ public class Setup extends Form implements Runnable
     this.processExceptionMethod = new ModuleMethod(setup$frame, 11, Setup.SYM_PROCESS_EXCEPTION, 4097);
     this.dispatchEvent = new ModuleMethod(setup$frame, 12, Setup.SYM_DISPATCH_EVENT, 16388);
     this.lookupHandlerMethod = new ModuleMethod(setup$frame, 13, Setup.SYM_LOOKUP_HANDLER, 8194);
-    final ModuleMethod thunk1 = new ModuleMethod(setup$frame, 14, null, 0);
-    thunk1.setProperty("source-location", "/tmp/runtime4872949981944119311.scm:546");
-    Setup.thunk1 = thunk1;
+    Setup.thunk1 = new ModuleMethod(setup$frame, 14, null, 0);
+    Setup.thunk1.setProperty("source-location", "/tmp/runtime4872949981944119311.scm:546");
     this.$define = new ModuleMethod(setup$frame, 15, "$define", 0);
     Setup.thunk2 = new ModuleMethod(setup$frame, 16, null, 0);
     Setup.thunk3 = new ModuleMethod(setup$frame, 17, null, 0);
